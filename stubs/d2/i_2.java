@@ -1,0 +1,27 @@
+// Stand-in for Play services: a connection's follow-up task (written from TaskRunnable's calls).
+package d2;
+
+import android.os.RemoteException;
+
+public class i_2 implements Runnable {
+    private final k connection;
+
+    // which picks the task; 0, the only one here, sends the pending messages.
+    public i_2(k connection, int which) {
+        this.connection = connection;
+    }
+
+    @Override
+    public void run() {
+        synchronized (connection) {
+            for (m_2 pending; (pending = connection.b.poll()) != null; ) {
+                try {
+                    connection.c.a(pending.a);
+                } catch (RemoteException e) {
+                    connection.b.addFirst(pending);
+                    connection.a(e.getMessage());
+                }
+            }
+        }
+    }
+}

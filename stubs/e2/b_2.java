@@ -1,0 +1,21 @@
+// Stand-in for Play services base: a connection result, code w (0 success) (written from TaskRunnable's calls).
+package e2;
+
+import android.app.PendingIntent;
+
+public class b_2 {
+    public int w;
+    public PendingIntent x;
+    public String y;
+
+    public b_2(int code, PendingIntent resolution, String message) {
+        w = code;
+        x = resolution;
+        y = message;
+    }
+
+    @Override
+    public String toString() {
+        return "ConnectionResult{statusCode=" + w + ", resolution=" + x + ", message=" + y + "}";
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Play services base: the sign-in coordinator (written from TaskRunnable's calls).
+package g2;
+
+import java.util.Set;
+
+public class x_2 {
+    public Set<?> i;
+    public z_2 k;
+    public p_2 l;
+
+    public x_2(Set<?> scopes, z_2 signInClient, p_2 listener) {
+        i = scopes;
+        k = signInClient;
+        l = listener;
+    }
+}
