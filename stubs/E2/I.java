@@ -1,0 +1,11 @@
+// Stand-in for the remote measurement service's interface; the caller hands in an implementation.
+package E2;
+
+import android.os.RemoteException;
+
+public interface I {
+    void O(long screenTime, String a, String b, String packageName) throws RemoteException;
+
+    // Sends app metadata for the update which (1: consent changed).
+    void P(d2_2 appMetadata, int which) throws RemoteException;
+}

@@ -1,0 +1,12 @@
+// Stand-in for a measurement install-referrer request: package name a, client b.
+package E2;
+
+public class k0_2 {
+    public String a;
+    public r0_2 b;
+
+    public k0_2(r0_2 client, String packageName) {
+        b = client;
+        a = packageName;
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for a measurement Bundle preference: string values kept as JSON under one key.
+package E2;
+
+import android.os.Bundle;
+import java.util.Iterator;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class l0_2 {
+    private final j0_2 prefs;
+    private final String key;
+
+    public l0_2(j0_2 prefs, String key) {
+        this.prefs = prefs;
+        this.key = key;
+    }
+
+    public Bundle V() {
+        Bundle bundle = new Bundle();
+        try {
+            JSONObject json = new JSONObject(prefs.v().getString(key, "{}"));
+            for (Iterator<String> names = json.keys(); names.hasNext(); ) {
+                String name = names.next();
+                bundle.putString(name, json.getString(name));
+            }
+        } catch (JSONException e) {
+            prefs.v.A.A.b(e, "Error loading bundle from prefs");
+        }
+        return bundle;
+    }
+}

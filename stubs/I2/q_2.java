@@ -1,0 +1,12 @@
+// Stand-in for Play services tasks: continuation x whose outcome completes task y.
+package I2;
+
+public class q_2 {
+    public final k_2 x;
+    public final v_2 y;
+
+    public q_2(k_2 continuation, v_2 next) {
+        x = continuation;
+        y = next;
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for Kotlin coroutines: a limited dispatcher over x; C counts running workers, D queues work.
+package L5;
+
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+public class h_2 {
+    public static final AtomicIntegerFieldUpdater<h_2> B = AtomicIntegerFieldUpdater.newUpdater(h_2.class, "C");
+    public final G5.r x;
+    public final Object A = new Object();
+    public final ConcurrentLinkedQueue<Runnable> D = new ConcurrentLinkedQueue<>();
+    private volatile int C;
+
+    public h_2(G5.r inner) {
+        x = inner;
+    }
+
+    // Next queued runnable; else releases this worker's slot, re-taking it if work arrived meanwhile.
+    public Runnable u() {
+        while (true) {
+            Runnable next = D.poll();
+            if (next != null) {
+                return next;
+            }
+            synchronized (A) {
+                B.decrementAndGet(this);
+                if (D.isEmpty()) {
+                    return null;
+                }
+                B.incrementAndGet(this);
+            }
+        }
+    }
+}
