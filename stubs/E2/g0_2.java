@@ -1,13 +1,9 @@
 // Stand-in for a measurement long preference: one key in the measurement prefs.
 package E2;
 
-public class g0_2 {
-    private final j0_2 prefs;
-    private final String key;
-
+public class g0_2 extends f0_2 {
     public g0_2(j0_2 prefs, String key) {
-        this.prefs = prefs;
-        this.key = key;
+        super(prefs, key);
     }
 
     public long a() {

@@ -1,13 +1,9 @@
 // Stand-in for a measurement string preference: one key in the measurement prefs.
 package E2;
 
-public class i0_2 {
-    private final j0_2 prefs;
-    private final String key;
-
+public class i0_2 extends f0_2 {
     public i0_2(j0_2 prefs, String key) {
-        this.prefs = prefs;
-        this.key = key;
+        super(prefs, key);
     }
 
     public String a() {

@@ -6,13 +6,9 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class l0_2 {
-    private final j0_2 prefs;
-    private final String key;
-
+public class l0_2 extends f0_2 {
     public l0_2(j0_2 prefs, String key) {
-        this.prefs = prefs;
-        this.key = key;
+        super(prefs, key);
     }
 
     public Bundle V() {

@@ -85,6 +85,19 @@ public class MeasurementStartTest {
     }
 
     @Test
+    public void triggersFlagRegistersReceiverOnlyAndWaitsToFetch() throws Exception {
+        E2.F_2.Q0 = new E2.D_2<>(true);
+        try {
+            start(ID, null);
+        } finally {
+            E2.F_2.Q0 = new E2.D_2<>(false);
+        }
+        assertTrue(logged("Registered app receiver"));
+        assertTrue(logged("Waiting to fetch trigger URIs until some time after boot"));
+        assertEquals(0, app.getSystemService(JobScheduler.class).getAllPendingJobs().size());
+    }
+
+    @Test
     public void logsWhyUploadingIsNotPossible() throws Exception {
         start(ID, null);
         for (String line : new String[] {"App is missing INTERNET", "App is missing ACCESS_NETWORK_STATE",
