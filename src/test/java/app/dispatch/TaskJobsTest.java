@@ -42,6 +42,7 @@ public class TaskJobsTest {
                 .forEach(future -> run(0, future, callback));
         assertEquals(List.of(5, cause, wrapper), got.subList(0, 3));
         assertTrue(got.get(3) instanceof CancellationException);
+        assertEquals("TaskRunnable," + callback, new TaskRunnable(0, null, callback).toString());
     }
 
     @Test
@@ -61,6 +62,11 @@ public class TaskJobsTest {
         var items = List.of(new D1.o_2(), new D1.o_2());
         items.forEach(item -> run(2, item, owner));
         assertEquals(items, new ArrayList<>(owner.w));
+        // Interrupted while waiting: the flag is restored.
+        owner.w = new ArrayBlockingQueue<>(1, false, items.subList(0, 1));
+        Thread.currentThread().interrupt();
+        run(2, items.get(1), owner);
+        assertTrue(Thread.interrupted());
     }
 
     @Test
@@ -95,12 +101,15 @@ public class TaskJobsTest {
 
     @Test
     public void job14Callable() {
-        I2.v_2 done = new I2.v_2(), failed = new I2.v_2();
+        I2.v_2 done = new I2.v_2(), failed = new I2.v_2(), error = new I2.v_2();
         var cause = new Exception();
+        var fault = new Error();
         run(14, done, (Callable<?>) () -> 4);
         run(14, failed, (Callable<?>) () -> { throw cause; });
+        run(14, error, (Callable<?>) () -> { throw fault; });
         assertEquals(4, done.e());
         assertSame(cause, assertThrows(I2.j.class, failed::e).getCause());
+        assertSame(fault, assertThrows(I2.j.class, error::e).getCause().getCause());
     }
 
     @Test
