@@ -50,10 +50,11 @@ public class d1_2 extends H0_2 {
     }
 
     private boolean accepted(int proposed, int stored) {
-        if (!N0_2.l(proposed, stored)) {
+        boolean accepted = N0_2.l(proposed, stored);
+        if (!accepted) {
             v.A.G.b(proposed, "Lower precedence consent source ignored, proposed source");
         }
-        return N0_2.l(proposed, stored);
+        return accepted;
     }
 
     public void v(N0_2 consent) {
