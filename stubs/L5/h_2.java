@@ -4,15 +4,25 @@ package L5;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-public class h_2 {
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public class h_2 extends CoroutineDispatcher {
     public static final AtomicIntegerFieldUpdater<h_2> B = AtomicIntegerFieldUpdater.newUpdater(h_2.class, "C");
-    public final G5.r x;
+    public final CoroutineDispatcher x;
     public final Object A = new Object();
     public final ConcurrentLinkedQueue<Runnable> D = new ConcurrentLinkedQueue<>();
     private volatile int C;
 
-    public h_2(G5.r inner) {
+    public h_2(CoroutineDispatcher inner) {
         x = inner;
+    }
+
+    // Queues the block for a worker.
+    @Override
+    public void dispatch(CoroutineContext context, Runnable block) {
+        D.add(block);
     }
 
     // Next queued runnable; else releases this worker's slot, re-taking it if work arrived meanwhile.

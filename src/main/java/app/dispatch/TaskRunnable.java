@@ -34,9 +34,6 @@ import E2.x0_2;
 import E2.x1_2;
 import E2.y1_2;
 
-import G5.B_2;
-import G5.w_2;
-
 import I2.q_2;
 import I2.r;
 import I2.v_2;
@@ -92,6 +89,13 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Level;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 import me.carda.awesome_notifications.core.exceptions.AwesomeNotificationsException;
 import me.carda.awesome_notifications.core.exceptions.ExceptionFactory;
@@ -170,7 +174,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     ((Runnable) primary).run();
                 } catch (Throwable e) {
-                    w_2.g(e, o5.i_2.v);
+                    CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, e);
                 }
                 Runnable next = dispatcher.u();
                 if (next == null) {
@@ -180,20 +184,20 @@ public final class TaskRunnable implements Runnable {
                 if (++count < 16) {
                     continue;
                 }
-                // Reached only after 16 consecutive runnables. If s answers true, the worker is
-                // handed back through L5.b_2.i and this thread returns; otherwise the loop keeps
-                // draining.
-                G5.r inner = dispatcher.x;
+                // Reached only after 16 consecutive runnables. If isDispatchNeeded answers true, the
+                // worker is handed back through safeDispatch and this thread returns; otherwise the
+                // loop keeps draining.
+                CoroutineDispatcher inner = dispatcher.x;
                 boolean dispatchNeeded;
                 try {
-                    dispatchNeeded = inner.s(dispatcher);
+                    dispatchNeeded = inner.isDispatchNeeded(dispatcher);
                 } catch (Throwable e) {
-                    // A failure inside s is wrapped together with both dispatchers, not treated as
-                    // a task failure.
-                    throw new B_2(e, inner, dispatcher);
+                    // A failure inside isDispatchNeeded is wrapped together with both dispatchers,
+                    // not treated as a task failure.
+                    throw new DispatchException(e, inner, dispatcher);
                 }
                 if (dispatchNeeded) {
-                    L5.b_2.i(dispatcher.x, dispatcher, this);
+                    DispatchedContinuationKt.safeDispatch(dispatcher.x, dispatcher, this);
                     return;
                 }
             }

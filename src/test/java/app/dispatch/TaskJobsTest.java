@@ -7,6 +7,9 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import java.util.*;
 import java.util.concurrent.*;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DispatchException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -116,9 +119,9 @@ public class TaskJobsTest {
     public void job15HandBack() {
         Boolean[] handBack = {true};
         int[] ran = {0};
-        var limited = new L5.h_2(new G5.r() {
-            public boolean s(L5.h_2 context) { return handBack[0]; }
-            public void p(L5.h_2 context, Runnable block) { got.add(block); }
+        var limited = new L5.h_2(new CoroutineDispatcher() {
+            public boolean isDispatchNeeded(CoroutineContext context) { return handBack[0]; }
+            public void dispatch(CoroutineContext context, Runnable block) { got.add(block); }
         });
         Runnable task = () -> ran[0]++;
         for (int i = 0; i < 60; i++) {
@@ -128,9 +131,9 @@ public class TaskJobsTest {
         var worker = new TaskRunnable(15, task, limited);
         worker.run();
         assertEquals(List.of(16, 44, worker), List.of(ran[0], limited.D.size(), got.get(0)));
-        // s fails: wrapped, slot released.
+        // isDispatchNeeded fails: wrapped, slot released.
         handBack[0] = null;
-        assertThrows(G5.B_2.class, worker::run);
+        assertThrows(DispatchException.class, worker::run);
         assertEquals(0, L5.h_2.B.getAndSet(limited, 1));
         // Not handed back: drains all.
         handBack[0] = false;
