@@ -2,10 +2,10 @@
 package E2;
 
 public class G1_2 extends H0_2 {
-    public F1_2 z;
+    public SessionTracker z;
 
     public G1_2(x0_2 scion) {
         super(scion);
-        z = new F1_2(scion);
+        z = new SessionTracker(scion);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for a measurement long preference: one key in the measurement prefs.
 package E2;
 
-public class g0_2 extends f0_2 {
+public class g0_2 extends Preference {
     public g0_2(j0_2 prefs, String key) {
         super(prefs, key);
     }

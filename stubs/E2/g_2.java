@@ -20,7 +20,7 @@ public class g_2 extends H0_2 {
         }
     }
 
-    public boolean B(String appId, D_2<?> flag) {
+    public boolean B(String appId, Flag<?> flag) {
         return (Boolean) flag.a(null);
     }
 

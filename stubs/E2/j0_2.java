@@ -9,12 +9,12 @@ public class j0_2 extends H0_2 {
     public g0_2 A = new g0_2(this, "first_open_time");
     public i0_2 B = new i0_2(this, "app_instance_id");
     public g0_2 C = new g0_2(this, "last_activity_time");
-    public e0_2 J = new e0_2(this, "has_started");
+    public BooleanPreference J = new BooleanPreference(this, "has_started");
     public g0_2 L = new g0_2(this, "session_id");
     public boolean M;
     public i0_2 Q = new i0_2(this, "feature_rollouts");
     public i0_2 R = new i0_2(this, "denied_consent_data");
-    public l0_2 T = new l0_2(this, "default_event_parameters");
+    public BundlePreference T = new BundlePreference(this, "default_event_parameters");
 
     public j0_2(x0_2 scion) {
         super(scion);

@@ -3,9 +3,9 @@ package E2;
 
 public class k0_2 {
     public String a;
-    public r0_2 b;
+    public InstallReferrerClient b;
 
-    public k0_2(r0_2 client, String packageName) {
+    public k0_2(InstallReferrerClient client, String packageName) {
         b = client;
         a = packageName;
     }

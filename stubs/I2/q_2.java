@@ -2,10 +2,10 @@
 package I2;
 
 public class q_2 {
-    public final k_2 x;
+    public final Continuation x;
     public final v_2 y;
 
-    public q_2(k_2 continuation, v_2 next) {
+    public q_2(Continuation continuation, v_2 next) {
         x = continuation;
         y = next;
     }

@@ -14,7 +14,7 @@ public class i_2 implements Runnable {
     @Override
     public void run() {
         synchronized (connection) {
-            for (m_2 pending; (pending = connection.b.poll()) != null; ) {
+            for (PendingMessage pending; (pending = connection.b.poll()) != null; ) {
                 try {
                     connection.c.a(pending.a);
                 } catch (RemoteException e) {

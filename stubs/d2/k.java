@@ -7,18 +7,18 @@ import java.util.ArrayDeque;
 public class k {
     public int a;
     public S.f_2 c;
-    public j_2 f;
+    public MessengerClient f;
     // Messages waiting to be sent.
-    public final ArrayDeque<m_2> b = new ArrayDeque<>();
+    public final ArrayDeque<PendingMessage> b = new ArrayDeque<>();
 
-    public k(j_2 client) {
+    public k(MessengerClient client) {
         f = client;
     }
 
     // Fails every pending message with the reason; the state is left as it is.
     public synchronized void a(String reason) {
         Log.w("MessengerConnection", "Connection failed: " + reason);
-        for (m_2 pending; (pending = b.poll()) != null; ) {
+        for (PendingMessage pending; (pending = b.poll()) != null; ) {
             pending.b = reason;
         }
     }

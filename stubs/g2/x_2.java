@@ -5,10 +5,10 @@ import java.util.Set;
 
 public class x_2 {
     public Set<?> i;
-    public z_2 k;
+    public SignInClient k;
     public p_2 l;
 
-    public x_2(Set<?> scopes, z_2 signInClient, p_2 listener) {
+    public x_2(Set<?> scopes, SignInClient signInClient, p_2 listener) {
         i = scopes;
         k = signInClient;
         l = listener;

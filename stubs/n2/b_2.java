@@ -4,7 +4,7 @@ package n2;
 import android.content.Context;
 
 public final class b_2 {
-    public static c_2 a(Context context) {
-        return new c_2(context);
+    public static PackageManagerWrapper a(Context context) {
+        return new PackageManagerWrapper(context);
     }
 }

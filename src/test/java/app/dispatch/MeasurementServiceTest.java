@@ -76,7 +76,7 @@ public class MeasurementServiceTest {
             answer[0] = reply;
             ShadowLog.clear();
             try {
-                run(new TaskRunnable(new k0_2(new r0_2(scion), "com.example.app"), new A_2(binder), null));
+                run(new TaskRunnable(new k0_2(new InstallReferrerClient(scion), "com.example.app"), new A_2(binder), null));
                 fail();
             } catch (ExecutionException e) {
                 assertEquals("Unexpected call on client side", e.getCause().getMessage());

@@ -86,11 +86,11 @@ public class MeasurementStartTest {
 
     @Test
     public void triggersFlagRegistersReceiverOnlyAndWaitsToFetch() throws Exception {
-        E2.F_2.Q0 = new E2.D_2<>(true);
+        E2.F_2.Q0 = new E2.Flag<>(true);
         try {
             start(ID, null);
         } finally {
-            E2.F_2.Q0 = new E2.D_2<>(false);
+            E2.F_2.Q0 = new E2.Flag<>(false);
         }
         assertTrue(logged("Registered app receiver"));
         assertTrue(logged("Waiting to fetch trigger URIs until some time after boot"));

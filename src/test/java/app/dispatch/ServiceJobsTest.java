@@ -21,7 +21,7 @@ public class ServiceJobsTest {
     static final e2.b_2 OK = new e2.b_2(0, null, null);
 
     // The caller of jobs 17, 20, 21: logs calls; doInBackground and c() throw fail.
-    static class Calls extends NotificationThread implements f2.c_2, z_2 {
+    static class Calls extends NotificationThread implements f2.c_2, SignInClient {
         final List<String> log = new ArrayList<>();
         RuntimeException fail;
         boolean failOnSuccess, signIn;
@@ -99,8 +99,8 @@ public class ServiceJobsTest {
         ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
         CountDownLatch gate = new CountDownLatch(1);
         executor.submit(() -> gate.await(5, TimeUnit.SECONDS));
-        k connection = new k(new j_2(executor));
-        connection.b.add(new m_2(Message.obtain(null, 7)));
+        k connection = new k(new MessengerClient(executor));
+        connection.b.add(new PendingMessage(Message.obtain(null, 7)));
         new TaskRunnable(19, connection, new Messenger(handler).getBinder()).run();
         assertEquals(2, connection.a);
         assertNotNull(connection.c);
@@ -119,7 +119,7 @@ public class ServiceJobsTest {
         for (Binder binder : new Binder[] {null, other}) {
             k connection = new k(null);
             connection.a = 1;
-            m_2 pending = new m_2(Message.obtain());
+            PendingMessage pending = new PendingMessage(Message.obtain());
             connection.b.add(pending);
             new TaskRunnable(19, connection, binder).run();
             assertEquals(1, connection.a);

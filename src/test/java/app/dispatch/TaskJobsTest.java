@@ -22,7 +22,7 @@ public class TaskJobsTest {
         new TaskRunnable(kind, primary, secondary).run();
     }
 
-    private static I2.v_2 then(I2.l_2 source, I2.k_2 step) {
+    private static I2.v_2 then(I2.l_2 source, I2.Continuation step) {
         I2.v_2 next = new I2.v_2();
         run(11, source, new I2.q_2(step, next));
         return next;

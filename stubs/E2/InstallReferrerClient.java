@@ -1,10 +1,10 @@
 // Stand-in for the measurement install-referrer client: holds the scion in b.
 package E2;
 
-public class r0_2 {
+public class InstallReferrerClient {
     public x0_2 b;
 
-    public r0_2(x0_2 scion) {
+    public InstallReferrerClient(x0_2 scion) {
         b = scion;
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for a measurement flag: a default value.
 package E2;
 
-public class D_2<V> {
+public class Flag<V> {
     private final V value;
 
-    public D_2(V value) {
+    public Flag(V value) {
         this.value = value;
     }
 

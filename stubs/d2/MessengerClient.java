@@ -3,10 +3,10 @@ package d2;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public class j_2 {
+public class MessengerClient {
     public ScheduledExecutorService x;
 
-    public j_2(ScheduledExecutorService executor) {
+    public MessengerClient(ScheduledExecutorService executor) {
         x = executor;
     }
 }

@@ -6,8 +6,8 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class l0_2 extends f0_2 {
-    public l0_2(j0_2 prefs, String key) {
+public class BundlePreference extends Preference {
+    public BundlePreference(j0_2 prefs, String key) {
         super(prefs, key);
     }
 

@@ -3,11 +3,11 @@ package d2;
 
 import android.os.Message;
 
-public class m_2 {
+public class PendingMessage {
     public final Message a;
     public String b;
 
-    public m_2(Message message) {
+    public PendingMessage(Message message) {
         a = message;
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for the measurement session tracker: starts a session (id in prefs) when none is live.
 package E2;
 
-public class F1_2 {
+public class SessionTracker {
     private final x0_2 scion;
 
-    public F1_2(x0_2 scion) {
+    public SessionTracker(x0_2 scion) {
         this.scion = scion;
     }
 

@@ -3,10 +3,10 @@ package n2;
 
 import android.content.Context;
 
-public class c_2 {
+public class PackageManagerWrapper {
     private final Context context;
 
-    public c_2(Context context) {
+    public PackageManagerWrapper(Context context) {
         this.context = context;
     }
 
