@@ -85,7 +85,6 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
-import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Level;
@@ -120,7 +119,7 @@ public final class TaskRunnable implements Runnable {
     private final void completeContinuation() {
         // When d is set on the source task, y.o() is called and the continuation in x is never
         // invoked.
-        if (((v_2) (I2.l_2) primary).d) {
+        if (((v_2) primary).d) {
             ((q_2) secondary).y.o();
             return;
         }
@@ -269,7 +268,7 @@ public final class TaskRunnable implements Runnable {
                 // State 2 is set only after c holds a usable wrapper; the follow-up task runs on
                 // the executor in f.x, not on this thread.
                 connection.a = 2;
-                ((ScheduledExecutorService) connection.f.x).execute(new d2.i_2(connection, 0));
+                connection.f.x.execute(new d2.i_2(connection, 0));
                 return;
             }
             // A null binder is reported as a failure rather than as a connection.
@@ -280,8 +279,8 @@ public final class TaskRunnable implements Runnable {
     private final void dispatchConnectionResult() {
         e2.b_2 result = (e2.b_2) primary;
         p_2 listener = (p_2) secondary;
-        f2.c_2 client = (f2.c_2) listener.b;
-        g2.n_2 apiCall = (g2.n_2) ((g2.e_2) listener.f).j.get((g2.b_2) listener.c);
+        f2.c_2 client = listener.b;
+        g2.n_2 apiCall = listener.f.j.get(listener.c);
         if (apiCall != null) {
             // A nonzero w is a failed result and goes straight to the API call in o. A missing API
             // call entry makes this whole method a no-op.
@@ -308,7 +307,7 @@ public final class TaskRunnable implements Runnable {
             // For an already connected client, the call is resent only when a sign-in has already
             // stored an accessor in d.
             if (listener.a) {
-                h2.j accessor = (h2.j) listener.d;
+                h2.j accessor = listener.d;
                 if (accessor != null) {
                     client.b(accessor, (Set) listener.e);
                 }
@@ -341,7 +340,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     // Polling and returning to IDLE on an empty queue happen under the same lock,
                     // so a task added concurrently is never left behind with no worker.
-                    primary = (Runnable) ((N3.j) secondary).w.poll();
+                    primary = ((N3.j) secondary).w.poll();
                     if (primary == null) {
                         ((N3.j) secondary).x = 1;
                         return;
@@ -355,7 +354,7 @@ public final class TaskRunnable implements Runnable {
                 } catch (RuntimeException e) {
                     // RuntimeExceptions are logged and the loop continues; Errors propagate to
                     // runSerialWorker.
-                    N3.j.A.log(Level.SEVERE, "Exception while executing runnable " + (Runnable) primary, e);
+                    N3.j.A.log(Level.SEVERE, "Exception while executing runnable " + primary, e);
                 } finally {
                     // Cleared so that toString reports the executor state instead of a task that
                     // has finished.
@@ -400,7 +399,7 @@ public final class TaskRunnable implements Runnable {
             case 1: {
                 l0.b_2 holder = (l0.b_2) primary;
                 Typeface typeface = (Typeface) secondary;
-                w0.b_2 target = (w0.b_2) holder.w;
+                w0.b_2 target = holder.w;
                 if (target != null) {
                     target.h(typeface);
                 }
@@ -430,7 +429,7 @@ public final class TaskRunnable implements Runnable {
                     // The reply parcel is recycled only on the success path. The response is only
                     // checked for null.
                     Parcel reply = proxy.f(data, 1);
-                    Bundle response = (Bundle) z_2.a(reply, Bundle.CREATOR);
+                    Bundle response = z_2.a(reply, Bundle.CREATOR);
                     reply.recycle();
                     if (response == null) {
                         X_2 logger = scion.A;
@@ -465,7 +464,7 @@ public final class TaskRunnable implements Runnable {
                 // order. Later steps read scion.N, scion.O and scion.M, so the order matters.
                 storage.u();
                 scion.N = storage;
-                W_2 initBundle = (W_2) initParams.e;
+                W_2 initBundle = initParams.e;
                 // A missing init bundle gives a dynamite version of 0.
                 long dynamiteVersion = initBundle == null ? 0L : initBundle.v;
                 long bundledVersion = initParams.a;
@@ -479,7 +478,7 @@ public final class TaskRunnable implements Runnable {
                 serviceClient.t();
                 scion.M = serviceClient;
                 boolean utilsInitialized = utils.w;
-                x0_2 utilsScion = (x0_2) utils.v;
+                x0_2 utilsScion = utils.v;
                 if (utilsInitialized) {
                     // Each component below is guarded by its w flag, so a second initialization
                     // throws. A successful initialization increments scion.X once. The count is
@@ -495,7 +494,7 @@ public final class TaskRunnable implements Runnable {
                 if (nextLong == 0L) {
                     nextLong = random.nextLong();
                     if (nextLong == 0L) {
-                        X_2 utilsLog = ((x0_2) utils.v).A;
+                        X_2 utilsLog = utils.v.A;
                         x0_2.j(utilsLog);
                         utilsLog.D.a("Utils falling back to Random for random id");
                     }
@@ -506,7 +505,7 @@ public final class TaskRunnable implements Runnable {
                 if (prefs.w) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
-                prefs.x = ((x0_2) prefs.v).v.getSharedPreferences("com.google.android.gms.measurement.prefs", 0);
+                prefs.x = prefs.v.v.getSharedPreferences("com.google.android.gms.measurement.prefs", 0);
                 // M records whether the app had been opened before this start; the flag is written
                 // only on the first start.
                 prefs.M = prefs.x.getBoolean("has_been_opened", false);
@@ -518,7 +517,7 @@ public final class TaskRunnable implements Runnable {
                 // Negative values are clamped to 0, and the result must be positive for the check
                 // on the next lines. For example, -5 becomes 0 and fails the check, while 3600 is
                 // kept as is.
-                long max = Math.max(0L, ((Long) F_2.d.a(null)).longValue());
+                long max = Math.max(0L, F_2.d.a(null).longValue());
                 h0_2 healthMonitor = new h0_2();
                 healthMonitor.e = prefs;
                 h2.B_2.e("health_monitor");
@@ -528,14 +527,14 @@ public final class TaskRunnable implements Runnable {
                 healthMonitor.d = "health_monitor:value";
                 healthMonitor.a = max;
                 prefs.z = healthMonitor;
-                ((x0_2) prefs.v).X.incrementAndGet();
+                prefs.v.X.incrementAndGet();
                 prefs.w = true;
                 N_2 identityRef = scion.O;
                 if (identityRef.w) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
                 String emptyAppId = "";
-                x0_2 identityScion = (x0_2) identityRef.v;
+                x0_2 identityScion = identityRef.v;
                 X_2 identityLog = identityScion.A;
                 x0_2.j(identityLog);
                 identityLog.I.c(identityRef.E, identityRef.D, "sdkVersion bundled with app, dynamiteVersion");
@@ -645,7 +644,7 @@ public final class TaskRunnable implements Runnable {
                 // that loads.
                 identityRef.F = null;
                 E2.g_2 identityConfig = identityScion.y;
-                x0_2 configScion = (x0_2) identityConfig.v;
+                x0_2 configScion = identityConfig.v;
                 h2.B_2.e("analytics.safelisted_events");
                 BaseBundle metadata = identityConfig.C();
                 Integer resourceId;
@@ -707,7 +706,7 @@ public final class TaskRunnable implements Runnable {
                 } else {
                     identityRef.H = 0;
                 }
-                ((x0_2) identityRef.v).X.incrementAndGet();
+                identityRef.v.X.incrementAndGet();
                 identityRef.w = true;
                 i1_2 jobs = new i1_2(scion);
                 jobs.t();
@@ -716,8 +715,8 @@ public final class TaskRunnable implements Runnable {
                     throw new IllegalStateException("Can't initialize twice");
                 }
                 // Obtained by service name; no check is made here for a missing scheduler.
-                jobs.x = (JobScheduler) ((x0_2) jobs.v).v.getSystemService("jobscheduler");
-                ((x0_2) jobs.v).X.incrementAndGet();
+                jobs.x = (JobScheduler) jobs.v.v.getSystemService("jobscheduler");
+                jobs.v.X.incrementAndGet();
                 jobs.w = true;
                 x0_2.j(logger);
                 V_2 debugLog = logger.H;
@@ -748,7 +747,7 @@ public final class TaskRunnable implements Runnable {
                     errorLog.c(scion.V, initializedComponents.get(), "Not all components initialized");
                 }
                 scion.Q = true;
-                W_2 launchBundle = (W_2) initParams.e;
+                W_2 launchBundle = initParams.e;
                 long firstOpenTime = scion.Y;
                 M0_2 analyticsStorage = M0_2.ANALYTICS_STORAGE;
                 d1_2 consent = scion.H;
@@ -779,7 +778,7 @@ public final class TaskRunnable implements Runnable {
                     utilsLog.H.a("Registered app receiver");
                     if (scheduleJob) {
                         x0_2.e(scion.P);
-                        scion.P.v((Long) F_2.C.a(null));
+                        scion.P.v(F_2.C.a(null));
                     }
                 }
                 i0_2 storedIdPref = prefs.B;
@@ -817,7 +816,7 @@ public final class TaskRunnable implements Runnable {
                     defaultConsent = storedConsent;
                 }
                 x0_2.i(consent);
-                x0_2 consentScion = (x0_2) consent.v;
+                x0_2 consentScion = consent.v;
                 consent.v(defaultConsent);
                 prefs.r();
                 // The DMA source decides below which of three paths may set ad user data consent.
@@ -847,7 +846,7 @@ public final class TaskRunnable implements Runnable {
                         boolean hasValue = false;
                         Iterator iterator = dmaConsent.e.values().iterator();
                         while (iterator.hasNext()) {
-                            if ((K0_2) iterator.next() != uninitialized) {
+                            if (iterator.next() != uninitialized) {
                                 hasValue = true;
                                 break;
                             }
@@ -1018,7 +1017,7 @@ public final class TaskRunnable implements Runnable {
                         // of 500 ms. For example, with 60 s, a jitter of 2000 and 30000 ms since
                         // boot, 60000 + 2000 - 30000 = 32000 ms. At 120000 ms since boot the sum
                         // is negative, so the delay becomes 500.
-                        long bootDelaySeconds = ((Integer) F_2.x0.a(null)).intValue();
+                        long bootDelaySeconds = F_2.x0.a(null).intValue();
                         int jitter = new Random().nextInt(5000);
                         long delay = Math.max(500L, bootDelaySeconds * 1000L + jitter - SystemClock.elapsedRealtime());
                         // Only a delay longer than the 500 ms floor is logged.
@@ -1041,10 +1040,10 @@ public final class TaskRunnable implements Runnable {
             case 5: {
                 com.google.android.gms.internal.measurement.N_2 callback = (com.google.android.gms.internal.measurement.N_2) primary;
                 H0_2 consent = (d1_2) secondary;
-                x0_2 scion = (x0_2) consent.v;
+                x0_2 scion = consent.v;
                 G1_2 sessionManager = scion.C;
                 x0_2.i(sessionManager);
-                x0_2 sessionScion = (x0_2) sessionManager.v;
+                x0_2 sessionScion = sessionManager.v;
                 j0_2 prefs = sessionScion.z;
                 x0_2.f(prefs);
                 Long sessionId;
@@ -1081,7 +1080,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 6: {
                 H0_2 consent = (d1_2) secondary;
-                x0_2 scion = (x0_2) consent.v;
+                x0_2 scion = consent.v;
                 j0_2 prefs = scion.z;
                 X_2 logger = scion.A;
                 x0_2.f(prefs);
@@ -1099,7 +1098,7 @@ public final class TaskRunnable implements Runnable {
                     edit.apply();
                     x0_2.j(logger);
                     logger.I.b(proposed, "Setting DMA consent(FE)");
-                    x0_2 consentScion = (x0_2) consent.v;
+                    x0_2 consentScion = consent.v;
                     // The two branches send the update differently. On the second path nothing is
                     // sent unless A() is true.
                     if (consentScion.m().B()) {
@@ -1125,7 +1124,7 @@ public final class TaskRunnable implements Runnable {
             case 7: {
                 y1_2 client = (y1_2) secondary;
                 I service = client.y;
-                x0_2 scion = (x0_2) client.v;
+                x0_2 scion = client.v;
                 if (service == null) {
                     X_2 logger = scion.A;
                     x0_2.j(logger);
@@ -1160,7 +1159,7 @@ public final class TaskRunnable implements Runnable {
                     connection.a = false;
                     y1_2 client = connection.c;
                     if (!client.I()) {
-                        X_2 logger = ((x0_2) client.v).A;
+                        X_2 logger = client.v.A;
                         x0_2.j(logger);
                         logger.H.a("Connected to remote service");
                         I service = (I) primary;
@@ -1273,7 +1272,7 @@ public final class TaskRunnable implements Runnable {
                         listener.d = accessor;
                         listener.e = scopes;
                         if (listener.a) {
-                            ((f2.c_2) listener.b).b(accessor, scopes);
+                            listener.b.b(accessor, scopes);
                         }
                     } else {
                         Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
@@ -1292,7 +1291,7 @@ public final class TaskRunnable implements Runnable {
     public final String toString() {
         String str;
         if (kind == 0) {
-            return TaskRunnable.class.getSimpleName() + "," + (c_2) secondary;
+            return TaskRunnable.class.getSimpleName() + "," + secondary;
         } else if (kind != 16) {
             return super.toString();
         } else {
