@@ -386,11 +386,11 @@ public final class TaskRunnable implements Runnable {
                     }
                     callback.f(cause);
                     return;
-                } catch (RuntimeException e2) {
-                    callback.f(e2);
+                } catch (RuntimeException e) {
+                    callback.f(e);
                     return;
-                } catch (Error e3) {
-                    callback.f(e3);
+                } catch (Error e) {
+                    callback.f(e);
                     return;
                 }
                 callback.b(value);
@@ -505,7 +505,7 @@ public final class TaskRunnable implements Runnable {
                 if (prefs.w) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
-                prefs.x = prefs.v.v.getSharedPreferences("com.google.android.gms.measurement.prefs", 0);
+                prefs.x = prefs.v.v.getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
                 // M records whether the app had been opened before this start; the flag is written
                 // only on the first start.
                 prefs.M = prefs.x.getBoolean("has_been_opened", false);
@@ -533,7 +533,6 @@ public final class TaskRunnable implements Runnable {
                 if (identityRef.w) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
-                String emptyAppId = "";
                 x0_2 identityScion = identityRef.v;
                 X_2 identityLog = identityScion.A;
                 x0_2.j(identityLog);
@@ -631,7 +630,7 @@ public final class TaskRunnable implements Runnable {
                 identityRef.I = "";
                 try {
                     String appId = O0_2.b(context, identityScion.K);
-                    identityRef.I = !TextUtils.isEmpty(appId) ? appId : emptyAppId;
+                    identityRef.I = !TextUtils.isEmpty(appId) ? appId : "";
                     if (measurementState == 0) {
                         x0_2.j(identityLog);
                         identityLog.I.c(identityRef.x, identityRef.I, "App measurement enabled for app package, google app id");
@@ -715,7 +714,7 @@ public final class TaskRunnable implements Runnable {
                     throw new IllegalStateException("Can't initialize twice");
                 }
                 // Obtained by service name; no check is made here for a missing scheduler.
-                jobs.x = (JobScheduler) jobs.v.v.getSystemService("jobscheduler");
+                jobs.x = (JobScheduler) jobs.v.v.getSystemService(Context.JOB_SCHEDULER_SERVICE);
                 jobs.v.X.incrementAndGet();
                 jobs.w = true;
                 x0_2.j(logger);
@@ -1241,10 +1240,9 @@ public final class TaskRunnable implements Runnable {
                     // Sign-in succeeded but the account lookup failed. That failure is reported,
                     // and k.k() is called before returning.
                     if (accountResult.w != 0) {
-                        String text = String.valueOf(accountResult);
-                        Exception exception = new Exception();
-                        Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(text),
-                                exception);
+                        Log.wtf("SignInCoordinator",
+                                "Sign-in succeeded with resolve account failure: ".concat(String.valueOf(accountResult)),
+                                new Exception());
                         coordinator.l.e(accountResult);
                         coordinator.k.k();
                         return;
