@@ -7,5 +7,5 @@ public interface I {
     void O(long screenTime, String a, String b, String packageName) throws RemoteException;
 
     // Sends app metadata for the update which (1: consent changed).
-    void P(d2_2 appMetadata, int which) throws RemoteException;
+    void sendAppMetadata(d2_2 appMetadata, int which) throws RemoteException;
 }

@@ -16,7 +16,7 @@ public class Q0_2 implements Runnable {
     }
 
     public void b(long delay) {
-        new Handler(Looper.getMainLooper()).postDelayed(() -> scion.B.x(this), delay);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> scion.B.submit(this), delay);
     }
 
     @Override

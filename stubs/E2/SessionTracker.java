@@ -15,6 +15,6 @@ public class SessionTracker {
             prefs.L.b(now / 1000L);
             scion.A.I.b(now / 1000L, "Session started, id");
         }
-        prefs.C.b(now);
+        prefs.lastActivityTime.b(now);
     }
 }

@@ -11,7 +11,7 @@ public class d1_2 extends H0_2 {
     public v0_2 M;
     public c1_2 P;
     public Q0_2 Q;
-    public N0_2 K = new N0_2(100);
+    public N0_2 currentConsent = new N0_2(100);
 
     public d1_2(x0_2 scion) {
         super(scion);
@@ -42,7 +42,7 @@ public class d1_2 extends H0_2 {
     public void N(N0_2 consent, boolean send) {
         SharedPreferences prefs = v.z.v();
         if (accepted(consent.b, prefs.getInt("consent_source", 100))) {
-            prefs.edit().putString("consent_settings", N0_2.c(consent.a)).putInt("consent_source", consent.b).apply();
+            prefs.edit().putString("consent_settings", N0_2.encode(consent.values)).putInt("consent_source", consent.b).apply();
             if (send) {
                 D();
             }
@@ -58,7 +58,7 @@ public class d1_2 extends H0_2 {
     }
 
     public void v(N0_2 consent) {
-        K = consent;
+        currentConsent = consent;
     }
 
     // TCF consent (source 20) from the default prefs when GDPR applies: purpose 1 gives ad storage.

@@ -2,11 +2,9 @@
 package E2;
 
 public class d2_2 {
-    // Package name, app id, DMA consent.
-    public String a, b, d;
-    public N0_2 c;
-    // Default event parameters.
-    public Object e;
+    public String packageName, appId, dmaConsent;
+    public N0_2 consent;
+    public Object defaultEventParameters;
     // The flag H was called with.
-    public boolean f;
+    public boolean flag;
 }

@@ -16,7 +16,7 @@ public class e2_2 extends BroadcastReceiver {
     public void onReceive(Context c, Intent i) {
         scion.A.H.b(i.getAction(), "App receiver called with action");
         if ("com.google.android.gms.measurement.BATCHES_AVAILABLE".equals(i.getAction())) {
-            scion.B.x(() -> scion.P.v(F_2.C.a(null)));
+            scion.B.submit(() -> scion.P.v(F_2.C.a(null)));
         }
     }
 }

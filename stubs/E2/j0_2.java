@@ -8,7 +8,7 @@ public class j0_2 extends H0_2 {
     public h0_2 z;
     public g0_2 A = new g0_2(this, "first_open_time");
     public i0_2 B = new i0_2(this, "app_instance_id");
-    public g0_2 C = new g0_2(this, "last_activity_time");
+    public g0_2 lastActivityTime = new g0_2(this, "last_activity_time");
     public BooleanPreference J = new BooleanPreference(this, "has_started");
     public g0_2 L = new g0_2(this, "session_id");
     public boolean M;
@@ -29,12 +29,12 @@ public class j0_2 extends H0_2 {
     }
 
     public N0_2 y() {
-        return new N0_2(N0_2.d(x.getString("consent_settings", "")), x.getInt("consent_source", 100));
+        return new N0_2(N0_2.decode(x.getString("consent_settings", "")), x.getInt("consent_source", 100));
     }
 
     // A session times out after 30 minutes without activity.
     public boolean B(long now) {
-        return now - C.a() > 1800000L;
+        return now - lastActivityTime.a() > 1800000L;
     }
 
     public void A(boolean deferred) {

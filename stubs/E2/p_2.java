@@ -12,7 +12,7 @@ public class p_2 {
     public p_2(EnumMap<M0_2, K0_2> map, int source, Boolean c, String d) {
         e = map;
         a = source;
-        b = source + ";" + N0_2.c(map) + ";" + c + ";" + d;
+        b = source + ";" + N0_2.encode(map) + ";" + c + ";" + d;
     }
 
     public p_2(Boolean adUserData, int source, Boolean c, String d) {
@@ -24,7 +24,7 @@ public class p_2 {
             return new p_2((Boolean) null, 100, null, null);
         }
         String[] parts = stored.split(";");
-        return new p_2(N0_2.d(parts[1]), Integer.parseInt(parts[0]), null, null);
+        return new p_2(N0_2.decode(parts[1]), Integer.parseInt(parts[0]), null, null);
     }
 
     // Launch extras hold "ad_user_data" as "granted" or "denied".

@@ -24,7 +24,7 @@ public class t0_2 extends H0_2 {
         }
     }
 
-    public Future<?> x(Runnable task) {
+    public Future<?> submit(Runnable task) {
         return executor.submit(task);
     }
 }

@@ -23,7 +23,7 @@ public class u1_2 implements Runnable {
             return;
         }
         try {
-            service.P(appMetadata, which);
+            service.sendAppMetadata(appMetadata, which);
             client.E();
         } catch (RemoteException e) {
             logger.A.b(e, "Failed to send app metadata to the service");

@@ -9,10 +9,10 @@ public class v0_2 {
     }
 
     public boolean b() {
-        return v.H.K.i(M0_2.ANALYTICS_STORAGE);
+        return v.H.currentConsent.i(M0_2.ANALYTICS_STORAGE);
     }
 
     public boolean c() {
-        return v.H.K.i(M0_2.AD_STORAGE);
+        return v.H.currentConsent.i(M0_2.AD_STORAGE);
     }
 }

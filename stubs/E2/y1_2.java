@@ -10,11 +10,10 @@ import java.util.concurrent.atomic.AtomicReference;
 public class y1_2 extends H0_2 {
     public volatile I y;
     public ExecutorService B;
-    // Time of the last good call, tasks waiting for a connection, the connection, default event parameters.
-    public long D;
-    public final ArrayList<Runnable> J = new ArrayList<>();
-    public final x1_2 K = new x1_2(this);
-    public Object L;
+    public long lastCallTime;
+    public final ArrayList<Runnable> pendingTasks = new ArrayList<>();
+    public final x1_2 connection = new x1_2(this);
+    public Object defaultEventParameters;
 
     public y1_2(x0_2 scion) {
         super(scion);
@@ -35,7 +34,7 @@ public class y1_2 extends H0_2 {
     }
 
     public void E() {
-        D = System.currentTimeMillis();
+        lastCallTime = System.currentTimeMillis();
     }
 
     public void F(Runnable task) {
@@ -44,27 +43,27 @@ public class y1_2 extends H0_2 {
         if (I()) {
             task.run();
         } else {
-            J.add(task);
+            pendingTasks.add(task);
             x();
         }
     }
 
     public void G() {
         r();
-        for (Runnable task : J) {
+        for (Runnable task : pendingTasks) {
             task.run();
         }
-        J.clear();
+        pendingTasks.clear();
     }
 
     public d2_2 H(boolean flag) {
         d2_2 metadata = new d2_2();
-        metadata.a = v.v.getPackageName();
-        metadata.b = v.q().y();
-        metadata.c = v.z.y();
-        metadata.d = v.z.v().getString("dma_consent_settings", null);
-        metadata.e = L;
-        metadata.f = flag;
+        metadata.packageName = v.v.getPackageName();
+        metadata.appId = v.q().y();
+        metadata.consent = v.z.y();
+        metadata.dmaConsent = v.z.v().getString("dma_consent_settings", null);
+        metadata.defaultEventParameters = defaultEventParameters;
+        metadata.flag = flag;
         return metadata;
     }
 
@@ -79,20 +78,20 @@ public class y1_2 extends H0_2 {
     }
 
     public void w(Object params) {
-        F(() -> L = params);
+        F(() -> defaultEventParameters = params);
     }
 
     public void x() {
-        synchronized (K) {
-            K.a = !I();
+        synchronized (connection) {
+            connection.a = !I();
         }
     }
 
     public void z() {
         r();
         s();
-        synchronized (K) {
-            K.a = false;
+        synchronized (connection) {
+            connection.a = false;
         }
         y = null;
     }

@@ -17,7 +17,7 @@ public class f_2 {
         messenger = new Messenger(binder);
     }
 
-    public void a(Message message) throws RemoteException {
+    public void send(Message message) throws RemoteException {
         messenger.send(message);
     }
 }

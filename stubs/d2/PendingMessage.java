@@ -4,10 +4,10 @@ package d2;
 import android.os.Message;
 
 public class PendingMessage {
-    public final Message a;
-    public String b;
+    public final Message message;
+    public String failure;
 
     public PendingMessage(Message message) {
-        a = message;
+        this.message = message;
     }
 }

@@ -14,11 +14,11 @@ public class i_2 implements Runnable {
     @Override
     public void run() {
         synchronized (connection) {
-            for (PendingMessage pending; (pending = connection.b.poll()) != null; ) {
+            for (PendingMessage pending; (pending = connection.queue.poll()) != null; ) {
                 try {
-                    connection.c.a(pending.a);
+                    connection.c.send(pending.message);
                 } catch (RemoteException e) {
-                    connection.b.addFirst(pending);
+                    connection.queue.addFirst(pending);
                     connection.a(e.getMessage());
                 }
             }

@@ -9,7 +9,7 @@ public class k {
     public S.f_2 c;
     public MessengerClient f;
     // Messages waiting to be sent.
-    public final ArrayDeque<PendingMessage> b = new ArrayDeque<>();
+    public final ArrayDeque<PendingMessage> queue = new ArrayDeque<>();
 
     public k(MessengerClient client) {
         f = client;
@@ -18,8 +18,8 @@ public class k {
     // Fails every pending message with the reason; the state is left as it is.
     public synchronized void a(String reason) {
         Log.w("MessengerConnection", "Connection failed: " + reason);
-        for (PendingMessage pending; (pending = b.poll()) != null; ) {
-            pending.b = reason;
+        for (PendingMessage pending; (pending = queue.poll()) != null; ) {
+            pending.failure = reason;
         }
     }
 }

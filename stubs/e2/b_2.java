@@ -5,17 +5,17 @@ import android.app.PendingIntent;
 
 public class b_2 {
     public int w;
-    public PendingIntent x;
-    public String y;
+    public PendingIntent resolution;
+    public String message;
 
     public b_2(int code, PendingIntent resolution, String message) {
         w = code;
-        x = resolution;
-        y = message;
+        this.resolution = resolution;
+        this.message = message;
     }
 
     @Override
     public String toString() {
-        return "ConnectionResult{statusCode=" + w + ", resolution=" + x + ", message=" + y + "}";
+        return "ConnectionResult{statusCode=" + w + ", resolution=" + resolution + ", message=" + message + "}";
     }
 }

@@ -2,11 +2,11 @@
 package g2;
 
 public class n_2 {
-    public e2.b_2 a;
-    public Exception b;
+    public e2.b_2 result;
+    public Exception exception;
 
     public void o(e2.b_2 result, Exception exception) {
-        a = result;
-        b = exception;
+        this.result = result;
+        this.exception = exception;
     }
 }

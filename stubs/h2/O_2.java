@@ -4,19 +4,19 @@ package h2;
 import android.os.IBinder;
 
 public class O_2 implements j {
-    public final IBinder a;
-    public final String b;
+    public final IBinder binder;
+    public final String descriptor;
     // The proxy kind (2: account accessor).
-    public final int c;
+    public final int kind;
 
     public O_2(IBinder binder, String descriptor, int kind) {
-        a = binder;
-        b = descriptor;
-        c = kind;
+        this.binder = binder;
+        this.descriptor = descriptor;
+        this.kind = kind;
     }
 
     @Override
     public IBinder asBinder() {
-        return a;
+        return binder;
     }
 }

@@ -25,10 +25,10 @@ public class Example {
         packageManager.addServiceIfNotPresent(new ComponentName(app, "com.google.android.gms.measurement.AppMeasurementService"));
 
         x0_2 scion = new x0_2(app, "1:123:android:example");
-        scion.B.x(new TaskRunnable(4, new O4.e_2(), scion)).get();
+        scion.B.submit(new TaskRunnable(4, new O4.e_2(), scion)).get();
         System.out.println("measurement started, app id " + scion.O.I + ", components " + scion.X + "/" + scion.V);
 
-        scion.B.x(new TaskRunnable(scion.H, result -> System.out.println("session id: " + result))).get();
+        scion.B.submit(new TaskRunnable(scion.H, result -> System.out.println("session id: " + result))).get();
 
         I2.v_2 task = new I2.v_2();
         new TaskRunnable(14, task, (Callable<String>) () -> "computed").run();

@@ -27,8 +27,8 @@ public class MeasurementServiceTest {
             record(time + "," + a + "," + b + "," + packageName);
         }
 
-        public void P(d2_2 metadata, int which) throws RemoteException {
-            record(which + ":" + metadata.d);
+        public void sendAppMetadata(d2_2 metadata, int which) throws RemoteException {
+            record(which + ":" + metadata.dmaConsent);
         }
     };
 
@@ -47,7 +47,7 @@ public class MeasurementServiceTest {
     }
 
     private void run(Runnable job) throws Exception {
-        scion.B.x(job).get();
+        scion.B.submit(job).get();
     }
 
     private static boolean logged(String text) {
@@ -61,7 +61,7 @@ public class MeasurementServiceTest {
         Binder binder = new Binder() {
             @Override
             protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-                data.enforceInterface(A_2.D);
+                data.enforceInterface(A_2.DESCRIPTOR);
                 asked.add(z_2.a(data, Bundle.CREATOR).getString("package_name"));
                 if (answer[0] instanceof RemoteException) {
                     throw (RemoteException) answer[0];
@@ -118,7 +118,7 @@ public class MeasurementServiceTest {
 
     @Test
     public void dmaConsentIsStoredAndSentToConnectedService() throws Exception {
-        run(new TaskRunnable(9, service, scion.M.K));
+        run(new TaskRunnable(9, service, scion.M.connection));
         String stored = dma(true, 10).b;
         assertEquals(stored, scion.z.v().getString("dma_consent_settings", null));
         assertEquals(List.of("1:" + stored), sent);
@@ -128,7 +128,7 @@ public class MeasurementServiceTest {
     public void dmaConsentWaitsForConnectionAndLowerSourceIsIgnored() throws Exception {
         String stored = dma(true, 10).b;
         assertTrue(sent.isEmpty());
-        run(new TaskRunnable(9, service, scion.M.K));
+        run(new TaskRunnable(9, service, scion.M.connection));
         String equal = dma(false, 10).b;
         dma(true, 20);
         assertEquals(equal, scion.z.v().getString("dma_consent_settings", null));
@@ -141,7 +141,7 @@ public class MeasurementServiceTest {
         scion.M.y = service;
         new TaskRunnable(scion.M, new l1_2("home", "Main", 7)).run();
         assertEquals("7,home,Main," + pkg, sent.get(0));
-        assertNotEquals(0L, scion.M.D);
+        assertNotEquals(0L, scion.M.lastCallTime);
     }
 
     @Test
@@ -150,7 +150,7 @@ public class MeasurementServiceTest {
         client.y = service;
         failure = new RemoteException("gone");
         new TaskRunnable(client, new l1_2("home", "Main", 7)).run();
-        assertEquals(0L, client.D);
+        assertEquals(0L, client.lastCallTime);
         assertTrue(logged("Failed to send current screen to the service: " + failure));
         failure = null;
         new TaskRunnable(client, null).run();
@@ -166,16 +166,16 @@ public class MeasurementServiceTest {
         ExecutorService executor = client.B;
         List<String> ran = new ArrayList<>();
         run(() -> client.F(() -> ran.add("queued")));
-        assertTrue(ran.isEmpty() && client.K.a);
-        run(new TaskRunnable(9, service, client.K));
+        assertTrue(ran.isEmpty() && client.connection.a);
+        run(new TaskRunnable(9, service, client.connection));
         assertEquals(List.of("queued"), ran);
         assertSame(service, client.y);
-        assertFalse(client.K.a);
+        assertFalse(client.connection.a);
         assertTrue(executor.isShutdown());
         assertNull(client.B);
-        run(new TaskRunnable(9, null, client.K));
+        run(new TaskRunnable(9, null, client.connection));
         assertSame(service, client.y);
-        new TaskRunnable(8, new ComponentName(pkg, "Service"), client.K).run();
+        new TaskRunnable(8, new ComponentName(pkg, "Service"), client.connection).run();
         assertNull(client.y);
     }
 

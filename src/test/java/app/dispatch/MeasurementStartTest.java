@@ -37,7 +37,7 @@ public class MeasurementStartTest {
         x0_2 scion = new x0_2(app, appId);
         O4.e_2 params = new O4.e_2();
         params.e = initBundle;
-        scion.B.x(new TaskRunnable(4, params, scion)).get();
+        scion.B.submit(new TaskRunnable(4, params, scion)).get();
         return scion;
     }
 
@@ -77,7 +77,7 @@ public class MeasurementStartTest {
         assertTrue(logged("Registered app receiver"));
         assertEquals(1, app.getSystemService(JobScheduler.class).getAllPendingJobs().size());
         ExecutionException twice = assertThrows(ExecutionException.class,
-                () -> scion.B.x(new TaskRunnable(4, new O4.e_2(), scion)).get());
+                () -> scion.B.submit(new TaskRunnable(4, new O4.e_2(), scion)).get());
         assertEquals("Can't initialize twice", twice.getCause().getMessage());
         Thread.sleep(5);
         start(ID, null);

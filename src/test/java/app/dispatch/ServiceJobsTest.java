@@ -100,11 +100,11 @@ public class ServiceJobsTest {
         CountDownLatch gate = new CountDownLatch(1);
         executor.submit(() -> gate.await(5, TimeUnit.SECONDS));
         k connection = new k(new MessengerClient(executor));
-        connection.b.add(new PendingMessage(Message.obtain(null, 7)));
+        connection.queue.add(new PendingMessage(Message.obtain(null, 7)));
         new TaskRunnable(19, connection, new Messenger(handler).getBinder()).run();
         assertEquals(2, connection.a);
         assertNotNull(connection.c);
-        assertEquals(1, connection.b.size());
+        assertEquals(1, connection.queue.size());
         gate.countDown();
         executor.shutdown();
         executor.awaitTermination(5, TimeUnit.SECONDS);
@@ -120,11 +120,11 @@ public class ServiceJobsTest {
             k connection = new k(null);
             connection.a = 1;
             PendingMessage pending = new PendingMessage(Message.obtain());
-            connection.b.add(pending);
+            connection.queue.add(pending);
             new TaskRunnable(19, connection, binder).run();
             assertEquals(1, connection.a);
             assertNull(connection.c);
-            assertTrue(pending.b.contains(binder == null ? "Null service" : "other.Service"));
+            assertTrue(pending.failure.contains(binder == null ? "Null service" : "other.Service"));
         }
     }
 
@@ -144,10 +144,10 @@ public class ServiceJobsTest {
         p_2 listener = listener(client, call);
         e2.b_2 failed = new e2.b_2(8, null, null);
         new TaskRunnable(20, failed, listener).run();
-        assertSame(failed, call.a);
+        assertSame(failed, call.result);
         client.fail = new SecurityException();
         new TaskRunnable(20, OK, listener).run();
-        assertEquals(10, call.a.w);
+        assertEquals(10, call.result.w);
         assertEquals(List.of("d:Failed to get service from broker."), client.log);
         client.signIn = true;
         new TaskRunnable(20, OK, listener).run();
@@ -183,13 +183,13 @@ public class ServiceJobsTest {
         assertSame(remote, ((O_2) coordinator.l.d).asBinder());
         coordinator.i = null;
         new TaskRunnable(21, success, coordinator).run();
-        assertEquals(4, call.a.w);
+        assertEquals(4, call.result.w);
         e2.b_2 failed = new e2.b_2(5, null, null);
         new TaskRunnable(21, new G2.f_2(OK, new v_2(remote, failed)), coordinator).run();
-        assertSame(failed, call.a);
+        assertSame(failed, call.result);
         failed = new e2.b_2(13, null, null);
         new TaskRunnable(21, new G2.f_2(failed, null), coordinator).run();
-        assertSame(failed, call.a);
+        assertSame(failed, call.result);
         assertEquals(List.of("k", "k", "k", "k"), client.log);
     }
 }

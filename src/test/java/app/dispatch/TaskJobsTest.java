@@ -125,12 +125,12 @@ public class TaskJobsTest {
         });
         Runnable task = () -> ran[0]++;
         for (int i = 0; i < 60; i++) {
-            limited.D.add(task);
+            limited.queue.add(task);
         }
         L5.h_2.B.set(limited, 1);
         var worker = new TaskRunnable(15, task, limited);
         worker.run();
-        assertEquals(List.of(16, 44, worker), List.of(ran[0], limited.D.size(), got.get(0)));
+        assertEquals(List.of(16, 44, worker), List.of(ran[0], limited.queue.size(), got.get(0)));
         // isDispatchNeeded fails: wrapped, slot released.
         handBack[0] = null;
         assertThrows(DispatchException.class, worker::run);

@@ -6,17 +6,17 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public class x_2 {
-    public final IBinder a;
-    public final String b;
+    public final IBinder binder;
+    public final String descriptor;
 
     public x_2(IBinder binder, String descriptor) {
-        a = binder;
-        b = descriptor;
+        this.binder = binder;
+        this.descriptor = descriptor;
     }
 
     public Parcel B0() {
         Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(b);
+        data.writeInterfaceToken(descriptor);
         return data;
     }
 
@@ -24,7 +24,7 @@ public class x_2 {
     public Parcel f(Parcel data, int code) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
-            a.transact(code, data, reply, 0);
+            binder.transact(code, data, reply, 0);
             reply.readException();
         } catch (RemoteException | RuntimeException e) {
             reply.recycle();
