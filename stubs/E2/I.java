@@ -4,7 +4,7 @@ package E2;
 import android.os.RemoteException;
 
 public interface I {
-    void O(long screenTime, String a, String b, String packageName) throws RemoteException;
+    void O(long screenId, String screenName, String screenClass, String packageName) throws RemoteException;
 
     // Sends app metadata for the update which (1: consent changed).
     void sendAppMetadata(d2_2 appMetadata, int which) throws RemoteException;

@@ -23,8 +23,8 @@ public class MeasurementServiceTest {
     private final List<Object> sent = new ArrayList<>();
     private RemoteException failure;
     private final I service = new I() {
-        public void O(long time, String a, String b, String packageName) throws RemoteException {
-            record(time + "," + a + "," + b + "," + packageName);
+        public void O(long screenId, String screenName, String screenClass, String packageName) throws RemoteException {
+            record(screenId + "," + screenName + "," + screenClass + "," + packageName);
         }
 
         public void sendAppMetadata(d2_2 metadata, int which) throws RemoteException {
