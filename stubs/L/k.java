@@ -1,4 +1,4 @@
-// Stand-in for Guava futures: reads the value of a done future (written from TaskRunnable's calls).
+// Stand-in for Guava futures: reads the value of a done future.
 package L;
 
 import java.util.concurrent.ExecutionException;

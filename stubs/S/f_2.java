@@ -1,4 +1,4 @@
-// Stand-in for Play services: a Messenger wrapper over a service binder (written from TaskRunnable's calls).
+// Stand-in for Play services: a Messenger wrapper over a service binder.
 package S;
 
 import android.os.IBinder;

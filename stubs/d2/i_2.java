@@ -1,4 +1,4 @@
-// Stand-in for Play services: a connection's follow-up task (written from TaskRunnable's calls).
+// Stand-in for Play services: a connection's follow-up task.
 package d2;
 
 import android.os.RemoteException;

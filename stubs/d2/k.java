@@ -1,4 +1,4 @@
-// Stand-in for Play services: a messenger service connection (written from TaskRunnable's calls).
+// Stand-in for Play services: a messenger service connection.
 package d2;
 
 import android.util.Log;

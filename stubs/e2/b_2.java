@@ -1,4 +1,4 @@
-// Stand-in for Play services base: a connection result, code w (0 success) (written from TaskRunnable's calls).
+// Stand-in for Play services base: a connection result, code w (0 success).
 package e2;
 
 import android.app.PendingIntent;

@@ -1,4 +1,4 @@
-// Stand-in for Play services base: one API's connection listener (written from TaskRunnable's calls).
+// Stand-in for Play services base: one API's connection listener.
 package g2;
 
 import java.util.Set;

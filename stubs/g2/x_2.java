@@ -1,4 +1,4 @@
-// Stand-in for Play services base: the sign-in coordinator (written from TaskRunnable's calls).
+// Stand-in for Play services base: the sign-in coordinator.
 package g2;
 
 import java.util.Set;

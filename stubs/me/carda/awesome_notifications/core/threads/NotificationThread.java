@@ -1,4 +1,4 @@
-// Stand-in for the notifications core library: a background task with its callbacks (written from TaskRunnable's calls).
+// Stand-in for the notifications core library: a background task with its callbacks.
 package me.carda.awesome_notifications.core.threads;
 
 import me.carda.awesome_notifications.core.exceptions.AwesomeNotificationsException;
