@@ -1,6 +1,7 @@
 // Stand-in for the measurement prefs: the prefs file, consent and the preferences in it.
 package E2;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 public class j0_2 extends H0_2 {
@@ -25,7 +26,7 @@ public class j0_2 extends H0_2 {
     }
 
     public SharedPreferences w() {
-        return v.v.getSharedPreferences(v.v.getPackageName() + "_preferences", 0);
+        return v.v.getSharedPreferences(v.v.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
 
     public N0_2 y() {
